@@ -1,6 +1,8 @@
 package com.renbevel.rcdealer;
 
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.StrictMode;
 import android.support.v7.app.AppCompatDelegate;
 
@@ -66,6 +68,8 @@ public class MyApplication extends Application {
 
         RealmController.with(this);
         new SessionManagers(this);
+        // Android delivers connectivity changes only to receivers registered at run time.
+        registerReceiver(new ConnectivityReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /**

@@ -1,0 +1,6 @@
+package com.renbevel.rcdealer.model.addfiretoken;
+
+import com.renbevel.rcdealer.model.ApiResponse;
+
+public class AddFireTokenResponseModel extends ApiResponse<Object> {
+}

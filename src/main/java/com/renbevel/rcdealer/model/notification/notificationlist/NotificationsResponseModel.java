@@ -1,0 +1,6 @@
+package com.renbevel.rcdealer.model.notification.notificationlist;
+
+import com.renbevel.rcdealer.model.ApiResponse;
+
+public class NotificationsResponseModel extends ApiResponse<ResponseDatum> {
+}

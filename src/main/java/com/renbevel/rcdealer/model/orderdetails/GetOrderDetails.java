@@ -1,0 +1,6 @@
+package com.renbevel.rcdealer.model.orderdetails;
+
+import com.renbevel.rcdealer.model.ApiResponse;
+
+public class GetOrderDetails extends ApiResponse<ResponseDatum> {
+}

@@ -1,0 +1,6 @@
+package com.renbevel.rcdealer.model.signin;
+
+import com.renbevel.rcdealer.model.ApiResponse;
+
+public class GetSignin extends ApiResponse<ResponseDatum> {
+}
