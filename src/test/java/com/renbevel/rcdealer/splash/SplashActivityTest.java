@@ -2,11 +2,13 @@ package com.renbevel.rcdealer.splash;
 
 import android.content.Intent;
 
+import com.renbevel.rcdealer.AppTestSupport;
 import com.renbevel.rcdealer.R;
 import com.renbevel.rcdealer.main.MainActivity;
 import com.renbevel.rcdealer.session.SessionManagers;
 import com.renbevel.rcdealer.signin.SigninActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.prepare();
+    }
 
     private Intent startAndWait(SplashActivity activity) {
         assertNotNull(activity.findViewById(R.id.l1));
