@@ -1,0 +1,60 @@
+package com.renbevel.rcdealer.creditnote;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.renbevel.rcdealer.AppTestSupport;
+import com.renbevel.rcdealer.R;
+import com.renbevel.rcdealer.utils.DateAndTimePicker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreditNoteActivityTest {
+
+    @Test
+    public void listsAllNotesThenThoseOfAPickedRangeWithTheirTotal() throws Exception {
+        AppTestSupport.signIn("dealer1", "pass123");
+        final CreditNoteActivity activity = Robolectric.setupActivity(CreditNoteActivity.class);
+        final RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        AppTestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 3);
+        assertEquals("2550", AppTestSupport.text(activity, R.id.tv_total_amt));
+
+        DateAndTimePicker dates = new DateAndTimePicker(activity);
+        activity.findViewById(R.id.tv_start_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, -30);
+        picker.updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.idleUntil(() -> !AppTestSupport.text(activity, R.id.tv_start_date).isEmpty());
+        activity.findViewById(R.id.tv_end_date).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.idleUntil(() -> AppTestSupport.text(activity, R.id.tv_end_date).equals(dates.getCurrentDate()));
+        assertEquals(dates.incrementDateByDay(-30, dates.getCurrentDate()), AppTestSupport.text(activity, R.id.tv_start_date));
+
+        activity.findViewById(R.id.iv_search).performClick();
+        AppTestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("1350", AppTestSupport.text(activity, R.id.tv_total_amt));
+    }
+
+    @Test
+    public void noNotesShowsTheNotFoundImage() throws Exception {
+        AppTestSupport.signIn("dealer2", "pass456");
+        CreditNoteActivity activity = Robolectric.setupActivity(CreditNoteActivity.class);
+        Thread.sleep(300);
+        AppTestSupport.idleUntil(() -> true);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_dnf).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.recyclerView).getVisibility());
+    }
+}
