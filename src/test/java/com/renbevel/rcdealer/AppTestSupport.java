@@ -1,6 +1,7 @@
 package com.renbevel.rcdealer;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,6 +12,7 @@ import com.renbevel.rcdealer.session.SessionManagers;
 import com.renbevel.rcdealer.signin.SigninActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -81,6 +83,14 @@ public final class AppTestSupport {
             }
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Waits for the screen's loading dialog to close, which it does once the server has answered.
+     */
+    public static void waitForLoadingToEnd() throws Exception {
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog
+                && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /**

@@ -19,12 +19,15 @@ public class RealmController {
     private static RealmController instance;
     private final Realm realm;
 
-    private RealmController(Application application) {
+    private RealmController() {
         realm = Realm.getDefaultInstance();
     }
 
+    /**
+     * Opens the store for the application; MyApplication calls this once at start.
+     */
     public static RealmController with(Application application) {
-        instance = new RealmController(application);
+        instance = new RealmController();
         return instance;
     }
 

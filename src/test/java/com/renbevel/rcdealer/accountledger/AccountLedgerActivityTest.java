@@ -59,8 +59,7 @@ public class AccountLedgerActivityTest {
     public void noEntriesInTheRangeShowsTheNotFoundImage() throws Exception {
         AppTestSupport.signIn("dealer2", "pass456");
         AccountLedgerActivity activity = Robolectric.setupActivity(AccountLedgerActivity.class);
-        Thread.sleep(300);
-        AppTestSupport.idleUntil(() -> true);
+        AppTestSupport.waitForLoadingToEnd();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_dnf).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.recyclerView).getVisibility());
     }

@@ -52,8 +52,7 @@ public class CreditNoteActivityTest {
     public void noNotesShowsTheNotFoundImage() throws Exception {
         AppTestSupport.signIn("dealer2", "pass456");
         CreditNoteActivity activity = Robolectric.setupActivity(CreditNoteActivity.class);
-        Thread.sleep(300);
-        AppTestSupport.idleUntil(() -> true);
+        AppTestSupport.waitForLoadingToEnd();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_dnf).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.recyclerView).getVisibility());
     }

@@ -39,7 +39,8 @@ public class NotificationsActivityTest {
     public void noNotificationsShowsTheNoDataText() throws Exception {
         AppTestSupport.signIn("dealer2", "pass456");
         final NotificationsActivity activity = Robolectric.setupActivity(NotificationsActivity.class);
-        AppTestSupport.idleUntil(() -> activity.findViewById(R.id.tv_ndf).getVisibility() == View.VISIBLE);
+        AppTestSupport.waitForLoadingToEnd();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_ndf).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rv).getVisibility());
     }
 }
