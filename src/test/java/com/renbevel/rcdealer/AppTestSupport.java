@@ -1,7 +1,9 @@
 package com.renbevel.rcdealer;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 import com.renbevel.rcdealer.main.MainActivity;
 import com.renbevel.rcdealer.session.SessionManagers;
 import com.renbevel.rcdealer.signin.SigninActivity;
+import com.renbevel.rcdealer.utils.DateAndTimePicker;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -17,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.util.Calendar;
 import java.util.concurrent.Callable;
 
 import static android.os.Looper.getMainLooper;
@@ -91,6 +95,22 @@ public final class AppTestSupport {
     public static void waitForLoadingToEnd() throws Exception {
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog
                 && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * Taps a date field, picks the date that lies the given days back from today in the date
+     * picker, and waits for the field to show it.
+     */
+    public static void pickDate(final Activity activity, final int field, int daysBack) throws Exception {
+        activity.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DAY_OF_MONTH, -daysBack);
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DateAndTimePicker dates = new DateAndTimePicker(activity);
+        final String expected = dates.incrementDateByDay(-daysBack, dates.getCurrentDate());
+        idleUntil(() -> text(activity, field).equals(expected));
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.renbevel.rcdealer.accountledger;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
@@ -14,9 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 
@@ -39,14 +34,7 @@ public class AccountLedgerActivityTest {
         assertEquals("17000", AppTestSupport.text(activity, R.id.tv_debit_total));
         assertEquals("15000", AppTestSupport.text(activity, R.id.tv_credit_total));
 
-        activity.findViewById(R.id.tv_start_date).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar start = Calendar.getInstance();
-        start.add(Calendar.DAY_OF_MONTH, -60);
-        picker.updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.idleUntil(() -> AppTestSupport.text(activity, R.id.tv_start_date)
-                .equals(dates.incrementDateByDay(-60, dates.getCurrentDate())));
+        AppTestSupport.pickDate(activity, R.id.tv_start_date, 60);
 
         activity.findViewById(R.id.iv_search).performClick();
         AppTestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 6);

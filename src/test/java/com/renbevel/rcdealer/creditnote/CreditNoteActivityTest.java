@@ -1,7 +1,5 @@
 package com.renbevel.rcdealer.creditnote;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -13,9 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 
@@ -30,17 +25,9 @@ public class CreditNoteActivityTest {
         AppTestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 3);
         assertEquals("2550", AppTestSupport.text(activity, R.id.tv_total_amt));
 
+        AppTestSupport.pickDate(activity, R.id.tv_start_date, 30);
+        AppTestSupport.pickDate(activity, R.id.tv_end_date, 0);
         DateAndTimePicker dates = new DateAndTimePicker(activity);
-        activity.findViewById(R.id.tv_start_date).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar start = Calendar.getInstance();
-        start.add(Calendar.DAY_OF_MONTH, -30);
-        picker.updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.idleUntil(() -> !AppTestSupport.text(activity, R.id.tv_start_date).isEmpty());
-        activity.findViewById(R.id.tv_end_date).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.idleUntil(() -> AppTestSupport.text(activity, R.id.tv_end_date).equals(dates.getCurrentDate()));
         assertEquals(dates.incrementDateByDay(-30, dates.getCurrentDate()), AppTestSupport.text(activity, R.id.tv_start_date));
 
         activity.findViewById(R.id.iv_search).performClick();
