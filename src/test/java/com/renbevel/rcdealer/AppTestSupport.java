@@ -63,6 +63,18 @@ public final class AppTestSupport {
         }
     }
 
+    /**
+     * Stops the stand-in server, as a lost connection would; the next test starts it again.
+     */
+    public static synchronized void stopServer() throws Exception {
+        if (server == null) {
+            fail("Stop the stand-in API server that runs outside the tests");
+        }
+        server.destroy();
+        server.waitFor();
+        server = null;
+    }
+
     private static boolean isListening() {
         try (Socket socket = new Socket()) {
             socket.connect(new InetSocketAddress("127.0.0.1", PORT), 200);

@@ -105,7 +105,9 @@ public class MainPresenterImpl implements MainPresenter {
             public void onResponse(Call<LogoutResponseModel> call, Response<LogoutResponseModel> response) {
 
                 if (response.isSuccessful()) {
-                    Log.d(TAG, response.body().getResponseMessage());
+                    if (response.body() != null) {
+                        Log.d(TAG, response.body().getResponseMessage());
+                    }
                     Log.d(TAG, response.raw().toString());
 
                     LogoutResponseModel logoutResponseModel = response.body();
@@ -141,8 +143,8 @@ public class MainPresenterImpl implements MainPresenter {
             @Override
             public void onFailure(Call<LogoutResponseModel> call, Throwable t) {
 
-                Log.d(TAG, t.getMessage().toString());
-                mainView.onError(t.getMessage().toString());
+                Log.d(TAG, String.valueOf(t.getMessage()));
+                mainView.onError(String.valueOf(t.getMessage()));
 
             }
         });
@@ -175,7 +177,9 @@ public class MainPresenterImpl implements MainPresenter {
             public void onResponse(Call<AddFireTokenResponseModel> call, Response<AddFireTokenResponseModel> response) {
 
                 if (response.isSuccessful()) {
-                    Log.d(TAG, response.body().getResponseMessage());
+                    if (response.body() != null) {
+                        Log.d(TAG, response.body().getResponseMessage());
+                    }
                     Log.d(TAG, response.raw().toString());
 
                     AddFireTokenResponseModel responseModel = response.body();
@@ -196,7 +200,7 @@ public class MainPresenterImpl implements MainPresenter {
 
             @Override
             public void onFailure(Call<AddFireTokenResponseModel> call, Throwable t) {
-                Log.d(TAG, t.getMessage().toString());
+                Log.d(TAG, String.valueOf(t.getMessage()));
 
             }
         });
@@ -218,11 +222,12 @@ public class MainPresenterImpl implements MainPresenter {
         call.enqueue(new Callback<GetAppVersionResponseModel>() {
             @Override
             public void onResponse(Call<GetAppVersionResponseModel> call, Response<GetAppVersionResponseModel> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     Mylogger.getInstance().printLog(TAG, "Code : " + response.body().getCode());
-                    Mylogger.getInstance().printLog(TAG, "Code 2 : " + response.body().getData().get(0).getValue());
-                    if (response.body().getCode() == 200)
+                    if (response.body().getCode() == 200 && !response.body().getData().isEmpty()) {
+                        Mylogger.getInstance().printLog(TAG, "Code 2 : " + response.body().getData().get(0).getValue());
                         mainView.onCheckVersionCode(response.body().getData().get(0).getValue());
+                    }
 
 
                 }

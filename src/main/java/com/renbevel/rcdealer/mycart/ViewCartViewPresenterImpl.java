@@ -64,14 +64,17 @@ public class ViewCartViewPresenterImpl implements ViewCartViewPresenter {
             viewCartView.onError("Server error,Please contact Administrator");
           }
 
+        } else {
+          viewCartView.onError("Server error,Please contact Administrator");
         }
 
       }
 
       @Override
       public void onFailure(Call<GetResponse> call, Throwable t) {
-        Log.d("viewCartView", t.getMessage().toString());
+        Log.d("viewCartView", String.valueOf(t.getMessage()));
         viewCartView.hideLoading();
+        viewCartView.onError(String.valueOf(t.getMessage()));
       }
     });
 

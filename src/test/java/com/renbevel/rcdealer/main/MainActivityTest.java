@@ -24,11 +24,14 @@ import com.renbevel.rcdealer.purchase.PurchaseActivity;
 import com.renbevel.rcdealer.session.SessionManagers;
 import com.renbevel.rcdealer.signin.SigninActivity;
 import com.renbevel.rcdealer.utils.Constant;
+import com.renbevel.rcdealer.utils.Mylogger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -126,11 +129,13 @@ public class MainActivityTest {
 
     @Test
     public void answerWithCode500LogsOut() throws Exception {
-        MainActivity activity = AppTestSupport.signIn("dealer1", "pass123");
+        AppTestSupport.signIn("dealer1", "pass123");
         RealmController.getInstance().addToCart(new CartItemModel("RC1001", "Brake Shoe", "BS-SPL", "40", "15", 2));
         SessionManagers.getInstance().setAuthKey("1", "not-a-key-the-server-issued", "101", "201", "dealer1", "Sharma Traders");
-        shadowOf(activity).clickMenuItem(R.id.nav_quick_order);
-        shadowOf(activity).clickMenuItem(R.id.nav_dashboard);
+        // The app starts again: its version check and its dashboard are both answered with 500.
+        Mylogger.getInstance().setLockLog(true);
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        AppTestSupport.idleUntil(() -> ShadowLog.getLogsForTag("Mainn").stream().anyMatch(log -> log.msg.equals("Code : 500")));
         assertLoggedOut(activity);
     }
 }

@@ -114,4 +114,16 @@ public class ViewCartActivityTest {
         assertFalse(activity.isFinishing());
         assertEquals(1, RealmController.getInstance().getAllCarts().size());
     }
+
+    @Test
+    public void orderThatCannotReachTheServerSaysSoAndKeepsTheCart() throws Exception {
+        openCart(new CartItemModel("RC1001", "Brake Shoe Splendor", "BS-SPL", "40", "15", 2));
+        AppTestSupport.stopServer();
+        placeOrder("");
+        AppTestSupport.waitForLoadingToEnd();
+        String message = ShadowToast.getTextOfLatestToast();
+        assertTrue(message, message != null && message.startsWith("Failed to connect"));
+        assertFalse(activity.isFinishing());
+        assertEquals(1, RealmController.getInstance().getAllCarts().size());
+    }
 }

@@ -88,8 +88,8 @@ public class AllOrdersPresenterImpl implements AllOrdersPresenter {
                 allOrderView.hideLoading();
                 allOrderView.onFailer();
                 // The failure message is shown to the user in lowercase.
-                allOrderView.onError(t.getMessage().toLowerCase());
-                Log.d(TAG, t.getMessage().toLowerCase());
+                allOrderView.onError(String.valueOf(t.getMessage()).toLowerCase());
+                Log.d(TAG, String.valueOf(t.getMessage()).toLowerCase());
             }
         });
     }

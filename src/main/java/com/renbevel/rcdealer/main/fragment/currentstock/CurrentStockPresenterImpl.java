@@ -68,15 +68,16 @@ public class CurrentStockPresenterImpl implements CurrentStockPresenter {
                  if (response.isSuccessful()) {
 
                    //GENERATE LOG
-                   Log.d(TAG, response.body().getResponseMessage());
+                   if (response.body() != null) {
+                     Log.d(TAG, response.body().getResponseMessage());
+                   }
                    Log.d(TAG, response.raw().toString());
 
                    GetCurrentStock data = response.body();
 
-                   Log.d(TAG,""+data.getResponseData().size());
-                   Log.d(TAG,""+data.getResponseCode());
-
                    if (data != null) {
+                     Log.d(TAG,""+data.getResponseData().size());
+                     Log.d(TAG,""+data.getResponseCode());
                      if (data.getResponseCode() == 200) {
                        List<StockModel> arrayList = new ArrayList<>();
                        for (int i = 0; i < data.getResponseData().size(); i++) {
@@ -112,7 +113,7 @@ public class CurrentStockPresenterImpl implements CurrentStockPresenter {
                // A transport failure shows the error, hides the loader and clears the list.
                @Override
                public void onFailure(Call<GetCurrentStock> call, Throwable t) {
-                 Log.d(TAG, t.getMessage().toString());
+                 Log.d(TAG, String.valueOf(t.getMessage()));
                  currentStockView.onError("Server error,Please contact Administrator");
                  currentStockView.hideLoading();
                  currentStockView.onFailer();
@@ -174,8 +175,8 @@ public class CurrentStockPresenterImpl implements CurrentStockPresenter {
 
                @Override
                public void onFailure(Call<GetCategorylist> call, Throwable t) {
-                 Log.d(TAG, t.getMessage());
-                 currentStockView.onError(t.getMessage().toString());
+                 Log.d(TAG, String.valueOf(t.getMessage()));
+                 currentStockView.onError(String.valueOf(t.getMessage()));
                  currentStockView.hideLoading();
                  currentStockView.onFailer();
                }
@@ -249,9 +250,9 @@ public class CurrentStockPresenterImpl implements CurrentStockPresenter {
 
                @Override
                public void onFailure(Call<GetSubCategoryByCategory> call, Throwable t) {
-                 Log.d(TAG, t.getMessage());
+                 Log.d(TAG, String.valueOf(t.getMessage()));
                  currentStockView.hideLoading();
-                 currentStockView.onError(t.getMessage().toString());
+                 currentStockView.onError(String.valueOf(t.getMessage()));
                  currentStockView.onFailer();
                }
              });

@@ -98,7 +98,9 @@ public class DownloadPricelistPresenterImpl implements DownloadPricelistPresente
             public void onResponse(Call<GetBrandlist> call, Response<GetBrandlist> response) {
                 downloadPricelistView.hideLoading();
                 if (response.isSuccessful()) {
-                    Log.d(TAG,response.body().getResponseMessage());
+                    if (response.body() != null) {
+                        Log.d(TAG,response.body().getResponseMessage());
+                    }
                     Log.d(TAG,response.raw().toString());
                     GetBrandlist getBrandlists = response.body();
                     if (getBrandlists != null) {
@@ -131,8 +133,8 @@ public class DownloadPricelistPresenterImpl implements DownloadPricelistPresente
 
             @Override
             public void onFailure(Call<GetBrandlist> call, Throwable t) {
-                Log.d(TAG,t.getMessage());
-                downloadPricelistView.onError(t.getMessage().toString());
+                Log.d(TAG,String.valueOf(t.getMessage()));
+                downloadPricelistView.onError(String.valueOf(t.getMessage()));
                 downloadPricelistView.hideLoading();
                 downloadPricelistView.onFailer();
             }

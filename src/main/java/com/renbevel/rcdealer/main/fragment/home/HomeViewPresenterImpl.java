@@ -92,11 +92,11 @@ public class HomeViewPresenterImpl implements HomeViewPresenter {
 
             @Override
             public void onFailure(Call<GetBrandlist> call, Throwable t) {
+                homeView.hideLoading();
                 if(t.getMessage()!=null){
-                    homeView.hideLoading();
                     homeView.onError(t.getMessage());
-                    homeView.onFailer();
                 }
+                homeView.onFailer();
             }
         });
     }

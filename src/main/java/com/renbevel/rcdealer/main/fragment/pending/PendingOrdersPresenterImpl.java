@@ -67,8 +67,8 @@ public class PendingOrdersPresenterImpl implements PendingOrdersPresenter {
                 @Override
                 public void onFailure(Call<MyOrdersResponseModel> call, Throwable t) {
                     pendingOrderView.onFailer();
-                    pendingOrderView.onError(t.getMessage().toLowerCase());
-                    Log.d(TAG, t.getMessage().toLowerCase());
+                    pendingOrderView.onError(String.valueOf(t.getMessage()).toLowerCase());
+                    Log.d(TAG, String.valueOf(t.getMessage()).toLowerCase());
 
                 }
             });

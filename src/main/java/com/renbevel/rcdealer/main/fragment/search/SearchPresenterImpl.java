@@ -86,11 +86,11 @@ public class SearchPresenterImpl implements SearchPresenter {
 
                     @Override
                     public void onFailure(Call<GetSearchProducts> call, Throwable t) {
-                        Log.d(TAG, t.getMessage().toString());
+                        Log.d(TAG, String.valueOf(t.getMessage()));
                         // Transport errors clear the results and show the throwable's message as
                         // it is.
                         searchView.onFailer();
-                        searchView.onError(t.getMessage().toString());
+                        searchView.onError(String.valueOf(t.getMessage()));
                     }
                 });
 
