@@ -54,17 +54,20 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.My
         // The watcher below captures this same model object, so typed quantities change the entry
         // in productList directly.
         final CartItemModel itemModel = productList.get(position);
+        // A recycled row still holds the watcher of the product it showed before.
+        holder.etQty.removeTextChangedListener(holder.qtyWatcher);
         holder.tvName.setText(itemModel.getProdName());
         holder.tvCgstQty.setText("CG + ST : " + itemModel.getCgstQty());
         holder.tvOtherQty.setText("OTHER : " + itemModel.getOtherQty());
         // A quantity of 0 leaves the field empty with only a "0" hint. Any other quantity is
         // written into the field as text.
         if (itemModel.getQty() == 0) {
+            holder.etQty.setText("");
             holder.etQty.setHint("0");
         } else {
             holder.etQty.setText(String.valueOf(itemModel.getQty()));
         }
-        holder.etQty.addTextChangedListener(new TextWatcher() {
+        holder.qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -87,7 +90,8 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.My
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        holder.etQty.addTextChangedListener(holder.qtyWatcher);
         holder.tvAddToCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -118,6 +122,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.My
         TextView tvCgstQty;
         @BindView(R.id.tv_other_qty)
         TextView tvOtherQty;
+        TextWatcher qtyWatcher;
 
         public MyViewHoldar(View itemView) {
             super(itemView);

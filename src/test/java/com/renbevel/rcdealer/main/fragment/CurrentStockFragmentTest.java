@@ -80,5 +80,13 @@ public class CurrentStockFragmentTest {
         AppTestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txt_nodata).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.footer).getVisibility());
+
+        // Once the screen is left, connection changes no longer reach it.
+        shadowOf(activity).clickMenuItem(R.id.nav_dashboard);
+        AppTestSupport.idleUntil(() -> true);
+        ShadowToast.reset();
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppTestSupport.idleUntil(() -> true);
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }

@@ -1,6 +1,8 @@
 package com.renbevel.rcdealer.main.fragment;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.v7.widget.CardView;
 import android.view.View;
 import android.widget.Spinner;
@@ -67,5 +69,20 @@ public class DownloadPricelistFragmentTest {
         AppTestSupport.idleUntil(() -> spinner(R.id.spinner_details).getCount() == 0);
         assertEquals(View.GONE, activity.findViewById(R.id.card_spinner_details).getVisibility());
         clickDownloadExpectingSnackbar();
+    }
+
+    @Test
+    public void monthAndYearPickedBeforeAnyBrandAsksForNothing() throws Exception {
+        activity = AppTestSupport.signIn("dealer1", "pass123");
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(activity).clickMenuItem(R.id.nav_price_list);
+        AppTestSupport.idleUntil(() -> activity.findViewById(R.id.spinner) != null);
+        assertEquals(0, spinner(R.id.spinner).getCount());
+
+        spinner(R.id.spinner_month).setSelection(1);
+        spinner(R.id.spinner_year).setSelection(3);
+        AppTestSupport.idleUntil(() -> true);
+        assertEquals(View.GONE, activity.findViewById(R.id.card_spinner_details).getVisibility());
     }
 }

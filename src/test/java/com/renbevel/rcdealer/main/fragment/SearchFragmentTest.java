@@ -64,4 +64,29 @@ public class SearchFragmentTest {
         assertEquals(ViewCartActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aRecycledRowShowsAndChangesOnlyItsOwnProduct() throws Exception {
+        activity = AppTestSupport.signIn("dealer1", "pass123");
+        shadowOf(activity).clickMenuItem(R.id.nav_quick_order);
+        AppTestSupport.idleUntil(() -> activity.findViewById(R.id.btn_my_cart) != null);
+        search("rc10");
+        final RecyclerView results = activity.findViewById(R.id.recyclerView);
+        AppTestSupport.idleUntil(() -> results.getAdapter().getItemCount() == 4 && results.getChildCount() >= 3);
+        RecyclerView.ViewHolder row = results.findViewHolderForAdapterPosition(0);
+        TextView quantity = row.itemView.findViewById(R.id.et_qty);
+        quantity.setText("3");
+
+        // The list scrolls on, and the row's view is bound to the third product, which starts at 1.
+        results.getAdapter().bindViewHolder(row, 2);
+        assertEquals("1", quantity.getText().toString());
+        quantity.setText("0");
+
+        results.getAdapter().bindViewHolder(row, 0);
+        assertEquals("3", quantity.getText().toString());
+        row.itemView.findViewById(R.id.tv_addtocart).performClick();
+        assertEquals(3, RealmController.getInstance().getAllCarts().get(0).getQty());
+        results.getAdapter().bindViewHolder(row, 2);
+        assertEquals("", quantity.getText().toString());
+    }
 }

@@ -200,6 +200,12 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
     return view;
   }
 
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    MyApplication.getInstance().setConnectivityListener(null);
+  }
+
   /**
    * The adapters wrap categoryArray and modelsArray. The success callbacks change those lists in
    * place and then notify, so the lists must never be reassigned. The category request is

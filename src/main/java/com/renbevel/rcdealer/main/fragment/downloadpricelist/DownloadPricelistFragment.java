@@ -91,6 +91,7 @@ public class DownloadPricelistFragment extends BaseFragment implements DownloadP
         spinner.setAdapter(spinnerAdapter);
         // Index 0 is a placeholder. Positions 1–12 are January–December, and the month name, not
         // its number, is sent.
+        choicemonthArray.clear();
         choicemonthArray.add("Select Month");
         choicemonthArray.add("January");
         choicemonthArray.add("February");
@@ -110,6 +111,7 @@ public class DownloadPricelistFragment extends BaseFragment implements DownloadP
         spinnerMonth.setAdapter(spinnerMonthAdapter);
         // After the placeholder come three years ending at the current one: Y-2, Y-1, Y.
         int year = Calendar.getInstance().get(Calendar.YEAR);
+        choiceYearArray.clear();
         choiceYearArray.add("Select Year");
         choiceYearArray.add(String.valueOf((year - 2)));
         choiceYearArray.add(String.valueOf((year - 1)));
@@ -166,6 +168,7 @@ public class DownloadPricelistFragment extends BaseFragment implements DownloadP
         // list in the same order.
         this.categoryList.clear();
         this.categoryList.addAll(categoryList);
+        choiceArray.clear();
         for (int loop = 0; loop < this.categoryList.size(); loop++) {
             choiceArray.add(this.categoryList.get(loop).getName());
         }
@@ -185,7 +188,7 @@ public class DownloadPricelistFragment extends BaseFragment implements DownloadP
     public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
         // Position 0 in both spinners is a placeholder. This handler serves all three spinners, so
         // changing the category while a month and year are set sends a new request.
-        if (spinnerMonth.getSelectedItemPosition() > 0 && spinnerYear.getSelectedItemPosition() > 0) {
+        if (categoryList.size() > 0 && spinnerMonth.getSelectedItemPosition() > 0 && spinnerYear.getSelectedItemPosition() > 0) {
             downloadPricelistPresenter.downloadPricelist(String.valueOf(categoryList.get(spinner.getSelectedItemPosition()).getId()), spinnerMonth.getSelectedItem().toString(), spinnerYear.getSelectedItem().toString());
         }
     }
