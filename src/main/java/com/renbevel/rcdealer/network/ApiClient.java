@@ -7,14 +7,20 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the Retrofit client for the dealer API server, whose address is the base_url setting.
+ * Builds the Retrofit client for the dealer API server, whose address is the base_url setting,
+ * once; every request shares it and its connections.
  */
 public class ApiClient {
 
-    public static Retrofit getClient() {
-        return new Retrofit.Builder()
-                .baseUrl(MyApplication.getInstance().getString(R.string.base_url))
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
+    private static Retrofit retrofit;
+
+    public static synchronized Retrofit getClient() {
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(MyApplication.getInstance().getString(R.string.base_url))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+        }
+        return retrofit;
     }
 }
