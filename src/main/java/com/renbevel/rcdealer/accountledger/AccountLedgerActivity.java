@@ -101,20 +101,20 @@ public class AccountLedgerActivity extends BaseActivity implements AccountLedger
     }
 
     private void findViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getString(R.string.account_ledger));
         getSupportActionBar().setSubtitle(sessionManager.getName());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        ivDataNotFound = (ImageView) findViewById(R.id.iv_dnf);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        spinnerYear = (AppCompatSpinner) findViewById(R.id.spinner_year);
-        tvStartDate = (TextView) findViewById(R.id.tv_start_date);
-        tvEndDate = (TextView) findViewById(R.id.tv_end_date);
-        tvTotalDebit = (TextView) findViewById(R.id.tv_debit_total);
-        tvTotalCredit = (TextView) findViewById(R.id.tv_credit_total);
-        ivSearch = (ImageView) findViewById(R.id.iv_search);
+        ivDataNotFound = findViewById(R.id.iv_dnf);
+        recyclerView = findViewById(R.id.recyclerView);
+        spinnerYear = findViewById(R.id.spinner_year);
+        tvStartDate = findViewById(R.id.tv_start_date);
+        tvEndDate = findViewById(R.id.tv_end_date);
+        tvTotalDebit = findViewById(R.id.tv_debit_total);
+        tvTotalCredit = findViewById(R.id.tv_credit_total);
+        ivSearch = findViewById(R.id.iv_search);
 
         tvStartDate.setText(startDate);
         tvEndDate.setText(endDate);

@@ -73,12 +73,12 @@ public class AccountLedgerAdapter extends RecyclerView.Adapter<AccountLedgerAdap
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tvDate = (TextView) itemView.findViewById(R.id.tv_date);
-            tvVoucherNo = (TextView) itemView.findViewById(R.id.tv_voucher_no);
-            tvDebit = (TextView) itemView.findViewById(R.id.tv_debit);
-            tvCredit = (TextView) itemView.findViewById(R.id.tv_credit);
-            tvNarration = (TextView) itemView.findViewById(R.id.tv_narration);
-            linearLayoutRoot = (LinearLayout) itemView.findViewById(R.id.lnr_root);
+            tvDate = itemView.findViewById(R.id.tv_date);
+            tvVoucherNo = itemView.findViewById(R.id.tv_voucher_no);
+            tvDebit = itemView.findViewById(R.id.tv_debit);
+            tvCredit = itemView.findViewById(R.id.tv_credit);
+            tvNarration = itemView.findViewById(R.id.tv_narration);
+            linearLayoutRoot = itemView.findViewById(R.id.lnr_root);
         }
     }
 

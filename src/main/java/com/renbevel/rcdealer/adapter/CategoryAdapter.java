@@ -54,7 +54,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
         holder.textViewCatName.setText(categoryList.get(position).getName());
         // The launcher icon shows until the image has loaded. Glide replaces any pending load on
         // the same view, so a recycled holder does not end up with an older row's image.
-        Glide.with(mContext).load(categoryList.get(position).getImageUrl()).placeholder(R.mipmap.ic_launcher).into((holder.img_category));
+        Glide.with(mContext).load(categoryList.get(position).getImageUrl()).placeholder(R.mipmap.ic_launcher).into(holder.img_category);
 
 
     }

@@ -73,11 +73,11 @@ public class CreditNoteAdapter extends RecyclerView.Adapter<CreditNoteAdapter.My
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tvDate = (TextView) itemView.findViewById(R.id.tv_date);
-            tvCNNo = (TextView) itemView.findViewById(R.id.tv_cn_no);
-            tvAmount = (TextView) itemView.findViewById(R.id.tv_amt);
-            tvNarration = (TextView) itemView.findViewById(R.id.tv_narration);
-            linearLayoutRoot = (LinearLayout) itemView.findViewById(R.id.lnr_root);
+            tvDate = itemView.findViewById(R.id.tv_date);
+            tvCNNo = itemView.findViewById(R.id.tv_cn_no);
+            tvAmount = itemView.findViewById(R.id.tv_amt);
+            tvNarration = itemView.findViewById(R.id.tv_narration);
+            linearLayoutRoot = itemView.findViewById(R.id.lnr_root);
         }
     }
 

@@ -79,11 +79,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            textViewDesc = (TextView) itemView.findViewById(R.id.tv_desc);
+            textViewDesc = itemView.findViewById(R.id.tv_desc);
 
-            textViewTitle = (TextView) itemView.findViewById(R.id.tv_title);
+            textViewTitle = itemView.findViewById(R.id.tv_title);
 
-            linearLayoutRoot = (LinearLayout) itemView.findViewById(R.id.lnr_root);
+            linearLayoutRoot = itemView.findViewById(R.id.lnr_root);
 
         }
     }

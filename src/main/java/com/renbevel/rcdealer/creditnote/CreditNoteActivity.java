@@ -15,7 +15,6 @@ import com.renbevel.rcdealer.R;
 import com.renbevel.rcdealer.adapter.CreditNoteAdapter;
 import com.renbevel.rcdealer.base.BaseActivity;
 import com.renbevel.rcdealer.listeners.OnDateSelectListener;
-import com.renbevel.rcdealer.model.getcreditnote.Amttotal;
 import com.renbevel.rcdealer.model.getcreditnote.CreditNoteResponseModel;
 import com.renbevel.rcdealer.model.getcreditnote.ResponseDatum;
 import com.renbevel.rcdealer.session.SessionManagers;
@@ -178,7 +177,7 @@ public class CreditNoteActivity extends BaseActivity implements CreditNoteView {
             hideRecyclerView();
             // The total comes from the first Amttotal entry only. If that list is empty, get(0)
             // throws, the catch below only logs, and the total keeps its previous text.
-            tvTotalAmount.setText(((Amttotal) creditNoteResponseModel.getAmttotal().get(0)).getCrTotal());
+            tvTotalAmount.setText(creditNoteResponseModel.getAmttotal().get(0).getCrTotal());
         } catch (Exception e) {
             Mylogger.getInstance().printLog(TAG,"onCatch() : " + e.getLocalizedMessage());
         }

@@ -82,7 +82,7 @@ public class AllOrdersFragment extends BaseFragment implements AllOrderView {
             public void onClick(View view, final int position) {
 
                 Intent i = new Intent(getActivity(), MyOrderDetailActivity.class);
-                i.putExtra("oNum", (orderList.get(position).getTrNo()));
+                i.putExtra("oNum", orderList.get(position).getTrNo());
                 i.putExtra("status", "");
                 startActivity(i);
             }

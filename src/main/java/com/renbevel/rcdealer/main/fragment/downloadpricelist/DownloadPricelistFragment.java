@@ -113,8 +113,8 @@ public class DownloadPricelistFragment extends BaseFragment implements DownloadP
         int year = Calendar.getInstance().get(Calendar.YEAR);
         choiceYearArray.clear();
         choiceYearArray.add("Select Year");
-        choiceYearArray.add(String.valueOf((year - 2)));
-        choiceYearArray.add(String.valueOf((year - 1)));
+        choiceYearArray.add(String.valueOf(year - 2));
+        choiceYearArray.add(String.valueOf(year - 1));
         choiceYearArray.add(String.valueOf(year));
 
         spinnerYearAdapter = new ArrayAdapter<String>(getActivity(), R.layout.item_spinner_normal_text, R.id.tv_title_spinner_item, choiceYearArray);
