@@ -47,9 +47,7 @@ public class OutstandingAdapter extends RecyclerView.Adapter<OutstandingAdapter.
         // colour, because a recycled row keeps whatever background it had last.
         if (position % 2 == 0) {
             holder.linearLayoutRoot.setBackgroundColor(Color.parseColor("#f5eeee"));
-            holder.linearLayoutRoot.setBackgroundColor(Color.parseColor("#f5eeee"));
         } else {
-            holder.linearLayoutRoot.setBackgroundColor(Color.WHITE);
             holder.linearLayoutRoot.setBackgroundColor(Color.WHITE);
         }
         holder.tvBillNo.setText(String.valueOf(dataList.get(position).getTrDno()));

@@ -46,9 +46,7 @@ public class PurchaseRegisterAdapter extends RecyclerView.Adapter<PurchaseRegist
         // row never keeps the shade of its previous position.
         if (position % 2 == 0) {
             holder.linearLayoutRoot.setBackgroundColor(Color.parseColor("#f5eeee"));
-            holder.linearLayoutRoot.setBackgroundColor(Color.parseColor("#f5eeee"));
         } else {
-            holder.linearLayoutRoot.setBackgroundColor(Color.WHITE);
             holder.linearLayoutRoot.setBackgroundColor(Color.WHITE);
         }
         holder.tvDate.setText(dataList.get(position).getTrDt());
