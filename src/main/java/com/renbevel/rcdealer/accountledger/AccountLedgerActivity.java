@@ -180,13 +180,13 @@ public class AccountLedgerActivity extends BaseActivity implements AccountLedger
             String prvYear = String.valueOf(currentYear - 1).substring(2);
             String curYear = String.valueOf(currentYear).substring(2);
 
-            String curYearTxt = prvYear + curYear;
-            String prvYearTxt = curYear + String.valueOf(Integer.parseInt(curYear) + 1);
+            String prvYearTxt = prvYear + curYear;
+            String curYearTxt = curYear + String.valueOf(Integer.parseInt(curYear) + 1);
 
-            Mylogger.getInstance().printLog(TAG, "if false - current : " + prvYearTxt + "\tprevious : " + curYearTxt);
+            Mylogger.getInstance().printLog(TAG, "if false - current : " + curYearTxt + "\tprevious : " + prvYearTxt);
 
-            yearList.add(curYearTxt);
             yearList.add(prvYearTxt);
+            yearList.add(curYearTxt);
 
         }
 
@@ -252,8 +252,7 @@ public class AccountLedgerActivity extends BaseActivity implements AccountLedger
     }
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, AccountLedgerActivity.class);
-        return intent;
+        return new Intent(context, AccountLedgerActivity.class);
     }
 
 

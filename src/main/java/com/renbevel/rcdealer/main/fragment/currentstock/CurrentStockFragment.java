@@ -66,7 +66,7 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
 
   List<StockModel> productList = new ArrayList<>();
   List<CategoryByBrandModel> categoryByBrandModelList = new ArrayList<>();
-  List<SubcategoryModel> modeslbyCategorylList = new ArrayList<>();
+  List<SubcategoryModel> modelsByCategoryList = new ArrayList<>();
   ArrayAdapter<String> spinnerAdapter,spinnerModelAdapter;
   ArrayList<String> categoryArray = new ArrayList<>();
   ArrayList<String> modelsArray = new ArrayList<>();
@@ -129,10 +129,10 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
             // The model list is empty before any category is chosen, or after a model request
             // answered with a code other than 200 or 500. The search then covers the whole
             // category with an empty model code.
-            if (modeslbyCategorylList.size() > 0) {
+            if (modelsByCategoryList.size() > 0) {
               // The spinner position indexes the model list directly because modelsArray is built
               // from it in the same order.
-              SubcategoryModel subcategoryModel = modeslbyCategorylList.get(spinner_model.getSelectedItemPosition());
+              SubcategoryModel subcategoryModel = modelsByCategoryList.get(spinner_model.getSelectedItemPosition());
               prodScatcd = subcategoryModel.getProdScatCd().trim();
             }
 
@@ -182,7 +182,7 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
           //API CALL
           currentStockPresenter.getCurrentStock(mPid,
                                                 categoryByBrandModelList.get(spinner.getSelectedItemPosition()).getCatId(),
-                                                modeslbyCategorylList.get(spinner_model.getSelectedItemPosition()).getProdScatCd().trim(),
+                                                modelsByCategoryList.get(spinner_model.getSelectedItemPosition()).getProdScatCd().trim(),
                                                 et_search.getText().toString());
 
 
@@ -243,9 +243,9 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
 
   @Override
   public void onSuccessModel(List<SubcategoryModel> subcategoryModels) {
-    modeslbyCategorylList.clear();
+    modelsByCategoryList.clear();
     modelsArray.clear();
-    modeslbyCategorylList.addAll(subcategoryModels);
+    modelsByCategoryList.addAll(subcategoryModels);
     for (int i=0; i < subcategoryModels.size();i++) {
       modelsArray.add(subcategoryModels.get(i).getProdScatName());
     }
@@ -254,7 +254,7 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
 
     // A 200 response always includes the placeholder, so size 0 arises only on the presenter's
     // other-code path. The stock is then fetched for the whole category with no model code.
-    if (modeslbyCategorylList.size() == 0) {
+    if (modelsByCategoryList.size() == 0) {
       currentStockPresenter.getCurrentStock(mPid,
                                             categoryByBrandModelList.get(spinner.getSelectedItemPosition()).getCatId(),
                                             "",

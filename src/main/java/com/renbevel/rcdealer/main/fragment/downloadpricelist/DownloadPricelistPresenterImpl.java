@@ -24,8 +24,8 @@ public class DownloadPricelistPresenterImpl implements DownloadPricelistPresente
     String TAG="DownloadPrice";
     private DownloadPricelistView downloadPricelistView;
 
-    public DownloadPricelistPresenterImpl(DownloadPricelistView homeView) {
-        this.downloadPricelistView = homeView;
+    public DownloadPricelistPresenterImpl(DownloadPricelistView downloadPricelistView) {
+        this.downloadPricelistView = downloadPricelistView;
     }
 
     @Override
