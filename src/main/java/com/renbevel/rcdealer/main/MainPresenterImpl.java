@@ -161,8 +161,8 @@ public class MainPresenterImpl implements MainPresenter {
     public void saveFireToken(Context context) {
         SessionManagers sessionManagers = new SessionManagers(context);
 
-        ApiInterface fireToken = ApiClient.getClient().create(ApiInterface.class);
-        Call<AddFireTokenResponseModel> fireTokenModel = fireToken.addDeviceId(
+        ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
+        Call<AddFireTokenResponseModel> fireTokenCall = apiInterface.addDeviceId(
                 sessionManagers.getAuthKey(),
                 sessionManagers.getuname(),
                 FirebaseInstanceId.getInstance().getToken(),
@@ -172,7 +172,7 @@ public class MainPresenterImpl implements MainPresenter {
                 "app"
         );
 
-        fireTokenModel.enqueue(new Callback<AddFireTokenResponseModel>() {
+        fireTokenCall.enqueue(new Callback<AddFireTokenResponseModel>() {
             @Override
             public void onResponse(Call<AddFireTokenResponseModel> call, Response<AddFireTokenResponseModel> response) {
 

@@ -33,8 +33,8 @@ public class AllOrdersPresenterImpl implements AllOrdersPresenter {
             return;
         allOrderView.hideKeyboard();
         allOrderView.showLoading();
-        ApiInterface ordersList = ApiClient.getClient().create(ApiInterface.class);
-        Call<MyOrdersResponseModel> myordersCall = ordersList.getMyorders(
+        ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
+        Call<MyOrdersResponseModel> myordersCall = apiInterface.getMyorders(
                 SessionManagers.getInstance().getAuthKey(),
                 SessionManagers.getInstance().getAcode(),
                 SessionManagers.getInstance().getAadminid(),
